@@ -1,0 +1,31 @@
+package au.com.veltelor.android.drawing.ui.game;
+
+import au.com.veltelor.android.drawing.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NumbersToClockDrawableFactory {
+
+	/**
+	 * Maps a digit 0 to 9 to its clock digit drawable, and -1 to a padding image for unused digit
+	 * slots. Any other key gives null.
+	 */
+	public static final Map<Integer, Integer> NUMBER_TO_CLOCK_DRAWABLES;
+	static {
+		NUMBER_TO_CLOCK_DRAWABLES = new HashMap<Integer, Integer>();
+		// -1 is the padding slot, not a digit.
+		NUMBER_TO_CLOCK_DRAWABLES.put(-1, R.drawable.header_clock_number_padding);
+		NUMBER_TO_CLOCK_DRAWABLES.put(0, R.drawable.header_clock_number_0);
+		NUMBER_TO_CLOCK_DRAWABLES.put(1, R.drawable.header_clock_number_1);
+		NUMBER_TO_CLOCK_DRAWABLES.put(2, R.drawable.header_clock_number_2);
+		NUMBER_TO_CLOCK_DRAWABLES.put(3, R.drawable.header_clock_number_3);
+		NUMBER_TO_CLOCK_DRAWABLES.put(4, R.drawable.header_clock_number_4);
+		NUMBER_TO_CLOCK_DRAWABLES.put(5, R.drawable.header_clock_number_5);
+		NUMBER_TO_CLOCK_DRAWABLES.put(6, R.drawable.header_clock_number_6);
+		NUMBER_TO_CLOCK_DRAWABLES.put(7, R.drawable.header_clock_number_7);
+		NUMBER_TO_CLOCK_DRAWABLES.put(8, R.drawable.header_clock_number_8);
+		NUMBER_TO_CLOCK_DRAWABLES.put(9, R.drawable.header_clock_number_9);
+	}
+	
+}
