@@ -22,10 +22,12 @@ public class SuccessScreenPlayer {
 	
 	/**
 	 * Stops the clock and clears GameState.active first, so WritingView ignores touches during the
-	 * success sequence. The sequence then runs on its own thread.
+	 * success sequence. Each success makes the clock of the following screens tick faster. The
+	 * sequence then runs on its own thread.
 	 */
 	public void play() {
 		ClockCounterThread.setRunning(false);
+		ClockCounterThread.increaseSpeed();
 		GameState.active = false;
 		
 		new SlideInAndPlayAnimationThread(activity, soundPoolPlayer, onFinishPlayListener, gameState).start();
