@@ -24,11 +24,15 @@ import au.com.veltelor.android.drawing.ui.game.WritingView;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Runs the app here as a phone would: its launcher start, and each activity that one starts. */
 public final class App {
@@ -36,12 +40,17 @@ public final class App {
     private App() {
     }
 
-    /** Puts the game's static state back as a fresh process has it. */
+    /**
+     * Puts the game's static state back as a fresh process has it, and lets animations run only as
+     * {@link #waitFor} moves the clock, so that a test sees them while they play.
+     */
     public static void reset() {
+        ShadowChoreographer.setPaused(true);
         GameState.active = false;
         GameState.useClockTicker = false;
         ClockCounterThread.setRunning(false);
         ClockCounterThread.resetTickerSpeed();
+        SoundPoolCache.INSTANCE.initialize();
     }
 
     /** Starts the launcher activity, on a device with Play services unless told otherwise. */
@@ -64,25 +73,40 @@ public final class App {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
-    /** Runs the main looper, where the game's threads post their work, in step with real time until
-     * the condition holds. */
+    /**
+     * Runs the main looper, where the game's threads post their work, one task at a time and in step
+     * with real time, until the condition holds.
+     */
     public static void waitFor(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
-            }
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in " + timeoutMillis + " ms");
             }
-            Thread.sleep(10);
+            if (main.isIdle()) {
+                Thread.sleep(10);
+                ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+            } else {
+                main.runOneTask();
+            }
         }
+    }
+
+    /** The drawable resource that an image view shows. */
+    public static int imageOf(View view) {
+        return shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     /** Whether the sound was played since the sound pool was last made. */
     public static boolean played(int rawResource) {
-        return shadowOf(SoundPoolCache.INSTANCE.getSoundPool()).wasResourcePlayed(rawResource);
+        while (true) {
+            try {
+                return shadowOf(SoundPoolCache.INSTANCE.getSoundPool()).wasResourcePlayed(rawResource);
+            } catch (ConcurrentModificationException playedMeanwhile) {
+                // the game's threads play sounds while this reads them: read again
+            }
+        }
     }
 
     /** The game's own state, which it keeps to itself. */
@@ -114,17 +138,20 @@ public final class App {
 
     /** Traces every stroke of the outline with a finger, from its start to its end. */
     public static void trace(GameActivity game) throws Exception {
-        View area = game.findViewById(R.game.writing_area);
         for (DrawPoint stroke : outline(game)) {
-            float dx = stroke.getToX() - stroke.getFromX();
-            float dy = stroke.getToY() - stroke.getFromY();
-            int steps = Math.max(1, (int) Math.hypot(dx, dy) / 2);
-            touch(area, MotionEvent.ACTION_DOWN, stroke.getFromX(), stroke.getFromY());
-            for (int i = 1; i <= steps; i++) {
-                touch(area, MotionEvent.ACTION_MOVE, stroke.getFromX() + dx * i / steps, stroke.getFromY() + dy * i / steps);
-            }
-            touch(area, MotionEvent.ACTION_UP, stroke.getToX(), stroke.getToY());
+            trace(game.findViewById(R.game.writing_area), stroke);
         }
+    }
+
+    public static void trace(View area, DrawPoint stroke) {
+        float dx = stroke.getToX() - stroke.getFromX();
+        float dy = stroke.getToY() - stroke.getFromY();
+        int steps = Math.max(1, (int) Math.hypot(dx, dy) / 2);
+        touch(area, MotionEvent.ACTION_DOWN, stroke.getFromX(), stroke.getFromY());
+        for (int i = 1; i <= steps; i++) {
+            touch(area, MotionEvent.ACTION_MOVE, stroke.getFromX() + dx * i / steps, stroke.getFromY() + dy * i / steps);
+        }
+        touch(area, MotionEvent.ACTION_UP, stroke.getToX(), stroke.getToY());
     }
 
     public static void touch(View view, int action, float x, float y) {
@@ -134,7 +161,7 @@ public final class App {
         event.recycle();
     }
 
-    private static Object read(Object owner, String name) throws Exception {
+    public static Object read(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
