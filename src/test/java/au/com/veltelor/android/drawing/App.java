@@ -22,7 +22,6 @@ import au.com.veltelor.android.drawing.ui.game.GameActivity;
 import au.com.veltelor.android.drawing.ui.game.WritingView;
 
 import java.lang.reflect.Field;
-
 import java.time.Duration;
 import java.util.ConcurrentModificationException;
 import java.util.List;

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -106,7 +107,7 @@ public class GameJobsTest {
 
     @Test
     public void hintsOffLeavesOutTheBlinkingPoints() throws Exception {
-        new ApplicationPropertiesRegistry(org.robolectric.RuntimeEnvironment.getApplication()).setHintsShown(false);
+        new ApplicationPropertiesRegistry(RuntimeEnvironment.getApplication()).setHintsShown(false);
         open();
         assertEquals(3, area.getChildCount());
         assertTrue(area.getChildAt(2) instanceof WritingView);
