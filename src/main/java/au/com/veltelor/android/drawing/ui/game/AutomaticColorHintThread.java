@@ -10,7 +10,7 @@ import au.com.veltelor.android.drawing.configurations.ScreenConfiguration;
  * color on the UI thread.
  */
 public class AutomaticColorHintThread extends Thread {
-    private boolean running = false;
+    private volatile boolean running = false;
     private final GameActivity activity;
     private final GameState gameState;
 

@@ -50,7 +50,13 @@ public class ClockCounterThread extends Thread {
 	 * Static, so it is shared by every instance. GameActivity checks it to avoid starting a second
 	 * ticker. Clearing it ends the loop after the current sleep.
 	 */
-	private static boolean running = false;
+	private static volatile boolean running = false;
+	
+	/**
+	 * The ticker started last. An older one that wakes after a quick stop and restart ends its
+	 * loop instead of ticking alongside it.
+	 */
+	private static volatile ClockCounterThread current;
 	
 	private final SoundPoolPlayer soundPoolPlayer;
 	
@@ -75,6 +81,7 @@ public class ClockCounterThread extends Thread {
 	
 	@Override
 	public void run() {
+		current = this;
 		running = true;
 		
 		final ImageView hudredsView = (ImageView) gameActivity.findViewById(R.game.counter_seconds_hundreds);
@@ -83,7 +90,7 @@ public class ClockCounterThread extends Thread {
 		
 		final ImageView clock = (ImageView) gameActivity.findViewById(R.game.clock);
 		
-		while (running){
+		while (running && current == this){
 			
 			final GameDurationCounter gameDurationCounter = gameState.getGameDurationCounter();
 			final SegmentedGameDuration segmented = gameDurationCounter.getSegmentedGameDuration();

@@ -38,11 +38,11 @@ public class GameDurationCounter {
 			int additionalTimeToAdd = timeIncrement.getAdditionalUnits()+1;
 			for (int i=0; i < additionalTimeToAdd; i++){
 				counter++;
-				SegmentedGameDuration segmentedGameDuration = getSegmentedGameDuration();
-				segments.add(segmentedGameDuration);
 				if (counter > MAX_COUNTER){
 					counter = MAX_COUNTER;
 				}
+				SegmentedGameDuration segmentedGameDuration = getSegmentedGameDuration();
+				segments.add(segmentedGameDuration);
 			}
 			
 			return segments;

@@ -67,7 +67,7 @@ public class OutlineView extends View {
 		whiteBorderPaint.setStrokeWidth(writing_area_outline_white_radius);
 		whiteBorderPaint.setStyle(Paint.Style.STROKE);
 		whiteBorderPaint.setAntiAlias(true);
-		if (drawWhiteBorder) { borderColor = writingColor; } else { borderColor = writingColor; }
+		if (drawWhiteBorder) { borderColor = Color.WHITE; } else { borderColor = writingColor; }
 		whiteBorderPaint.setColor(borderColor);
 		
 		// Both paths are built once here, so later changes to the list are not drawn.

@@ -33,7 +33,7 @@ class SlideInAndPlayAnimationThread extends Thread {
 	 * is running at its next check, and constructing a new thread sets it back to true for all of
 	 * them.
 	 */
-	private static boolean running = false;
+	private static volatile boolean running = false;
 
 	/**
 	 * Zero, and sleepSafely skips any wait of 10 ms or less, so this pause never happens.

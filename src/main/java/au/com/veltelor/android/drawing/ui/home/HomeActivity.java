@@ -1,5 +1,6 @@
 package au.com.veltelor.android.drawing.ui.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -398,7 +399,11 @@ public class HomeActivity extends AbstractDrawingActivity {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				Uri marketUri = Uri.parse("market://details?id=au.com.veltelor.android.drawing");
 				intent.setData(marketUri);
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No app store on this device to open the listing.
+				}
 			}
 		});
 	}

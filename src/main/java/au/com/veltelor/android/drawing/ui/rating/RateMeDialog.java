@@ -2,6 +2,7 @@ package au.com.veltelor.android.drawing.ui.rating;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -50,13 +51,17 @@ public class RateMeDialog extends Dialog {
 
             @Override
             public void onClick(View v) {
-                // Recorded before the store is opened, so it stays recorded even if startActivity
-                // throws.
+                // Recorded before the store is opened, so it stays recorded even when no store
+                // is installed to open it.
                 ratingsRegistry.markHasRated();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 Uri uri = Uri.parse("market://details?id=au.com.veltelor.android.drawing");
                 i.setData(uri);
-                activity.startActivity(i);
+                try {
+                    activity.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    // No app store on this device to open the listing.
+                }
                 dismiss();
             }
         });

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -86,6 +87,29 @@ public class GameJobsTest {
         return shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
     }
 
+    private static boolean shows(View view, int colour) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        for (int pixel : pixels) {
+            if (pixel == colour) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private int clockTickers() throws Exception {
+        int tickers = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ClockCounterThread && thread.isAlive() && App.read(thread, "gameActivity") == game) {
+                tickers++;
+            }
+        }
+        return tickers;
+    }
+
     @Test
     public void gameScreenTakesTheNextShapeAndColourAndDrawsItWithHints() throws Exception {
         open();
@@ -98,6 +122,7 @@ public class GameJobsTest {
         assertTrue(game.findViewById(R.game.header_border_bottom).isShown());
         assertEquals(4, area.getChildCount());
         assertTrue(area.getChildAt(0) instanceof OutlineView);
+        assertTrue(shows(area.getChildAt(0), Color.WHITE));
         assertTrue(area.getChildAt(1) instanceof OutlineView);
         assertEquals(View.GONE, area.getChildAt(1).getVisibility());
         assertTrue(area.getChildAt(2) instanceof WritingView);
@@ -236,6 +261,17 @@ public class GameJobsTest {
         assertEquals(R.drawable.header_clock_number_0, App.imageOf(game.findViewById(R.game.counter_seconds_singles)));
         assertTrue(App.follow(game) instanceof FinishGameActivity);
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void pausingAndResumingWithinATickLeavesOneClockTicking() throws Exception {
+        GameState.useClockTicker = true;
+        open();
+        assertEquals(1, clockTickers());
+        controller.pause().resume();
+        long resumed = System.currentTimeMillis();
+        App.waitFor(() -> System.currentTimeMillis() - resumed > 1500, 2000);
+        assertEquals(1, clockTickers());
     }
 
     @Test

@@ -135,6 +135,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void rateWithNoStoreInstalledStillMarksRatedAndClosesThePrompt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        RateMeDialog prompt = promptOnFourthOpen();
+        prompt.findViewById(R.id.rate_button).performClick();
+        assertFalse(prompt.isShowing());
+        ((HomeActivity) App.read(prompt, "activity")).findViewById(R.home.rate_button).performClick();
+        assertTrue(new RatingRegistry(RuntimeEnvironment.getApplication()).getHasRated());
+    }
+
+    @Test
     public void ratingPromptLaterClosesWithoutRating() throws Exception {
         RateMeDialog prompt = promptOnFourthOpen();
         prompt.findViewById(R.id.later_button).performClick();
