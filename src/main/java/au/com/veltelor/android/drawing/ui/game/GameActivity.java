@@ -231,7 +231,10 @@ public class GameActivity extends AbstractDrawingActivity {
 	 * none is running and the ticker is enabled.
 	 */
 	public void initializeNextScreen() {
-		nextScreenInitializer.initialize();
+		// Only a resume reaches here on the last screen: there is no next one, so it is rebuilt.
+		if (!gameState.isLastScreen()) {
+			nextScreenInitializer.initialize();
+		}
 		
 		initializeButtons();
 		reInitializeHintsThread();

@@ -282,6 +282,7 @@ public class GameJobsTest {
             state.getNextScreenConfiguration();
         }
         game.initializeNextScreen();
+        controller.pause().resume();
         assertTrue(state.isLastScreen());
         App.trace(game);
 
