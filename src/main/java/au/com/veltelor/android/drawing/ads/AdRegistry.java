@@ -59,9 +59,9 @@ public class AdRegistry {
             long openCount = getPreferences().getLong(OPEN_COUNT, 0);
             // Only counts divisible by 3 qualify: 0, 3, 6 give true, while 4 leaves 1 and gives
             // false.
-            long lastDig = openCount % OPENS_BETWEEN_REQUESTS;
+            long remainder = openCount % OPENS_BETWEEN_REQUESTS;
 
-            if (lastDig == 0L) {
+            if (remainder == 0L) {
                 result = true;
             }
         }

@@ -68,14 +68,14 @@ public class RenderFinishedScreenThread extends Thread {
      */
     private void animateHomeButtonContainer() {
         final View home_button_container = finishGameActivity.findViewById(R.finished.home_button_container);
-        final Animation finished_screen_detail_values = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_action_buttons);
+        final Animation finished_screen_action_buttons = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_action_buttons);
 
         finishGameActivity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 // Clearing first drops any animation still attached from an earlier run, since
                 // every onResume starts a new sequence.
                 home_button_container.clearAnimation();
-                home_button_container.startAnimation(finished_screen_detail_values);
+                home_button_container.startAnimation(finished_screen_action_buttons);
                 home_button_container.setVisibility(View.VISIBLE);
             }
         });
@@ -83,12 +83,12 @@ public class RenderFinishedScreenThread extends Thread {
 
     private void animateDetailContainer() {
         final View detail_big_container = finishGameActivity.findViewById(R.finished.detail_big_container);
-        final Animation finished_screen_detail_values = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_detail_container);
+        final Animation finished_screen_detail_container = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_detail_container);
 
         finishGameActivity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 detail_big_container.clearAnimation();
-                detail_big_container.startAnimation(finished_screen_detail_values);
+                detail_big_container.startAnimation(finished_screen_detail_container);
                 detail_big_container.setVisibility(View.VISIBLE);
             }
         });
@@ -101,9 +101,9 @@ public class RenderFinishedScreenThread extends Thread {
         final View detail_time_value = finishGameActivity.findViewById(R.finished.detail_time_value);
         final Animation finished_screen_detail_labels = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_detail_labels);
         final Animation finished_screen_detail_values = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_detail_values);
-        final ImageView header_score_hundreds = (ImageView) finishGameActivity.findViewById(R.finished.detail_time_hundreds);
-        final ImageView header_score_tens = (ImageView) finishGameActivity.findViewById(R.finished.detail_time_tens);
-        final ImageView header_score_singles = (ImageView) finishGameActivity.findViewById(R.finished.detail_time_singles);
+        final ImageView detail_time_hundreds = (ImageView) finishGameActivity.findViewById(R.finished.detail_time_hundreds);
+        final ImageView detail_time_tens = (ImageView) finishGameActivity.findViewById(R.finished.detail_time_tens);
+        final ImageView detail_time_singles = (ImageView) finishGameActivity.findViewById(R.finished.detail_time_singles);
 
         finishGameActivity.runOnUiThread(new Runnable() {
             @Override public void run() {
@@ -111,7 +111,7 @@ public class RenderFinishedScreenThread extends Thread {
                 int totalTime = RenderFinishedScreenThread.this.gameState.getTotalTime();
                 // The digit images are set before the label animates, so they are already in place
                 // when the value row appears 500 ms later.
-                RenderFinishedScreenThread.this.detailImageInitializer.initialize(header_score_hundreds, header_score_tens, header_score_singles, totalTime);
+                RenderFinishedScreenThread.this.detailImageInitializer.initialize(detail_time_hundreds, detail_time_tens, detail_time_singles, totalTime);
                 detail_time_label.clearAnimation();
                 detail_time_label.startAnimation(finished_screen_detail_labels);
                 detail_time_label.setImageResource(R.drawable.detail_label_time);
@@ -135,14 +135,14 @@ public class RenderFinishedScreenThread extends Thread {
         final View detail_level_value = finishGameActivity.findViewById(R.finished.detail_level_value);
         final Animation finished_screen_detail_labels = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_detail_labels);
         final Animation finished_screen_detail_values = AnimationUtils.loadAnimation(finishGameActivity, R.anim.finished_screen_detail_values);
-        final ImageView header_score_hundreds = (ImageView) finishGameActivity.findViewById(R.finished.detail_level_hundreds);
-        final ImageView header_score_tens = (ImageView) finishGameActivity.findViewById(R.finished.detail_level_tens);
-        final ImageView header_score_singles = (ImageView) finishGameActivity.findViewById(R.finished.detail_level_singles);
+        final ImageView detail_level_hundreds = (ImageView) finishGameActivity.findViewById(R.finished.detail_level_hundreds);
+        final ImageView detail_level_tens = (ImageView) finishGameActivity.findViewById(R.finished.detail_level_tens);
+        final ImageView detail_level_singles = (ImageView) finishGameActivity.findViewById(R.finished.detail_level_singles);
 
         finishGameActivity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 int level = RenderFinishedScreenThread.this.gameState.getCurrentScreen();
-                RenderFinishedScreenThread.this.detailImageInitializer.initialize(header_score_hundreds, header_score_tens, header_score_singles, level);
+                RenderFinishedScreenThread.this.detailImageInitializer.initialize(detail_level_hundreds, detail_level_tens, detail_level_singles, level);
                 detail_level_label.clearAnimation();
                 detail_level_label.startAnimation(finished_screen_detail_labels);
                 detail_level_label.setImageResource(R.drawable.detail_label_level);

@@ -69,7 +69,7 @@ class AllPointsHitListener implements GeneralEventListener {
                 }
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
-                        doShit();
+                        completeScreen();
                     }
                 });
             }
@@ -80,7 +80,7 @@ class AllPointsHitListener implements GeneralEventListener {
      * Runs on the UI thread. Cleanup comes before scoring or leaving. The score is registered for
      * every screen, the last one included.
      */
-    private void doShit() {
+    private void completeScreen() {
         activity.cleanupBetweenScreens();
         gameHistoryRegistry.registerScore(gameState.getCurrentScore());
         if (gameState.isLastScreen()) {

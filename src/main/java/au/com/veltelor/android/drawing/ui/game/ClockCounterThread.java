@@ -84,7 +84,7 @@ public class ClockCounterThread extends Thread {
 		current = this;
 		running = true;
 		
-		final ImageView hudredsView = (ImageView) gameActivity.findViewById(R.game.counter_seconds_hundreds);
+		final ImageView hundredsView = (ImageView) gameActivity.findViewById(R.game.counter_seconds_hundreds);
 		final ImageView tensView  = (ImageView) gameActivity.findViewById(R.game.counter_seconds_tens);
 		final ImageView singlesView = (ImageView) gameActivity.findViewById(R.game.counter_seconds_singles);
 		
@@ -119,7 +119,7 @@ public class ClockCounterThread extends Thread {
 			gameActivity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					hudredsView.setImageResource(hundredsResource);
+					hundredsView.setImageResource(hundredsResource);
 					tensView.setImageResource(tensResource);
 					singlesView.setImageResource(singlesResource);
 					

@@ -78,7 +78,7 @@ class SlideInAndPlayAnimationThread extends Thread {
 		final ImageView success_star_3 				= (ImageView)activity.findViewById(R.game.success_star_3);
 
 		//the header clock and score images
-		final ImageView hudredsView					= (ImageView)activity.findViewById(R.game.counter_seconds_hundreds);
+		final ImageView hundredsView					= (ImageView)activity.findViewById(R.game.counter_seconds_hundreds);
 		final ImageView tensView					= (ImageView)activity.findViewById(R.game.counter_seconds_tens);
 		final ImageView singlesView					= (ImageView)activity.findViewById(R.game.counter_seconds_singles);
 		final ImageView header_score_hundreds		= (ImageView)activity.findViewById(R.game.header_score_hundreds);
@@ -145,7 +145,7 @@ class SlideInAndPlayAnimationThread extends Thread {
 								@Override
 								public void run() {
 									animateInAdditionalTimeAndScore(success_container_increment_time, success_container_increment_score);
-									incrementAdditionalScoresAndTime(hudredsView, tensView, singlesView, header_score_hundreds, header_score_tens, header_score_singles);
+									incrementAdditionalScoresAndTime(hundredsView, tensView, singlesView, header_score_hundreds, header_score_tens, header_score_singles);
 									animateOutAdditionalTimeAndScore(success_container_increment_time, success_container_increment_score);
 								}
 							}.start();
@@ -263,7 +263,7 @@ class SlideInAndPlayAnimationThread extends Thread {
 	 * Runs on the helper thread. The clock counts up only when GameState.useClockTicker is set,
 	 * and always before the score.
 	 */
-	private void incrementAdditionalScoresAndTime(final ImageView hudredsView, final ImageView tensView, final ImageView singlesView, final ImageView header_score_hundreds, final ImageView header_score_tens, final ImageView header_score_singles) {
+	private void incrementAdditionalScoresAndTime(final ImageView hundredsView, final ImageView tensView, final ImageView singlesView, final ImageView header_score_hundreds, final ImageView header_score_tens, final ImageView header_score_singles) {
 		
 		if(GameState.useClockTicker) {
 			GameDurationCounter gameDurationCounter = gameState.getGameDurationCounter();
@@ -279,7 +279,7 @@ class SlideInAndPlayAnimationThread extends Thread {
 				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						hudredsView.setImageResource(hundredsResource);
+						hundredsView.setImageResource(hundredsResource);
 						tensView.setImageResource(tensResource);
 						singlesView.setImageResource(singlesResource);
 					}

@@ -107,7 +107,7 @@ public class HomeActivity extends AbstractDrawingActivity {
 		initializeHintsConfigurationButton();
 
 		// Runs again after the listeners are attached so every control stays hidden until
-		// animateTHings reveals it.
+		// animateThings reveals it.
 		resetAllVisibility();
 	}
 
@@ -204,9 +204,9 @@ public class HomeActivity extends AbstractDrawingActivity {
 							}
 						});
 
-						// animateTHings starts its own thread, so this returns at once and the 300
+						// animateThings starts its own thread, so this returns at once and the 300
 						// ms sleep below overlaps the reveal.
-						animateTHings();
+						animateThings();
 						sleepSafely(300);
 
 						runOnUiThread(new Runnable() {
@@ -278,7 +278,7 @@ public class HomeActivity extends AbstractDrawingActivity {
 		hints_button.setVisibility(View.GONE);
 	}
 
-	private void animateTHings() {
+	private void animateThings() {
 		// Delays add up from the start of this thread: main container at 0 ms, "kids" at 200 ms,
 		// "draw" at 600 ms, "quick" at 1000 ms, buttons at 1600 ms.
 		new Thread() {
@@ -357,9 +357,9 @@ public class HomeActivity extends AbstractDrawingActivity {
 	 * An interrupt is swallowed, so the delay may end early and the thread's interrupt flag is
 	 * cleared.
 	 */
-	private void sleepSafely(int duraiton) {
+	private void sleepSafely(int duration) {
 		try {
-			Thread.sleep(duraiton);
+			Thread.sleep(duration);
 		} catch (InterruptedException ex) {
 			// Do nothing
 		}
