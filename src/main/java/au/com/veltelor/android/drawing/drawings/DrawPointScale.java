@@ -34,7 +34,7 @@ public class DrawPointScale {
 	}
 
 	public int getPadding() {
-		return (int) (padding * 3.0F);
+		return padding * 3;
 	}
 
 	public int getHeightPadding() {

@@ -15,12 +15,9 @@ public class AbstractDrawPointFactory {
         // Both dimensions are read from resources on every call.
         final int radius = context.getResources().getDimensionPixelSize(R.dimen.writing_area_outline_radius);
         final int whiteSpace = context.getResources().getDimensionPixelSize(R.dimen.writing_area_outline_white_border);
-        // Half the sum, truncated toward zero. A radius of 15 and a border of 4 give 19 / 2 = 9.5,
-        // stored as 9.
-        final int startRadius = (int)((float)(radius + whiteSpace) / 2F);
+        // Half the sum, truncated toward zero. A radius of 15 and a border of 4 give 19 / 2 = 9.
+        final int startRadius = (radius + whiteSpace) / 2;
 
-        final BlinkingPoint point = new BlinkingPoint(scale, startX, startY, startRadius);
-
-        return point;
+        return new BlinkingPoint(scale, startX, startY, startRadius);
     }
 }

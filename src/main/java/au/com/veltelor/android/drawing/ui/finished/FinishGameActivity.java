@@ -44,8 +44,7 @@ public class FinishGameActivity extends AbstractDrawingActivity {
         // Each resume starts a new render thread. A null state means onCreate has already called
         // finish.
         if (gameState != null) {
-            RenderFinishedScreenThread thread = new RenderFinishedScreenThread(this, gameState);
-            thread.start();
+            new RenderFinishedScreenThread(this, gameState).start();
         }
     }
 

@@ -108,10 +108,10 @@ public class RenderFinishedScreenThread extends Thread {
         finishGameActivity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 // The value is read on the UI thread when the step is shown.
-                int totalTime = RenderFinishedScreenThread.this.gameState.getTotalTime();
+                int totalTime = gameState.getTotalTime();
                 // The digit images are set before the label animates, so they are already in place
                 // when the value row appears 500 ms later.
-                RenderFinishedScreenThread.this.detailImageInitializer.initialize(detail_time_hundreds, detail_time_tens, detail_time_singles, totalTime);
+                detailImageInitializer.initialize(detail_time_hundreds, detail_time_tens, detail_time_singles, totalTime);
                 detail_time_label.clearAnimation();
                 detail_time_label.startAnimation(finished_screen_detail_labels);
                 detail_time_label.setImageResource(R.drawable.detail_label_time);
@@ -141,8 +141,8 @@ public class RenderFinishedScreenThread extends Thread {
 
         finishGameActivity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                int level = RenderFinishedScreenThread.this.gameState.getCurrentScreen();
-                RenderFinishedScreenThread.this.detailImageInitializer.initialize(detail_level_hundreds, detail_level_tens, detail_level_singles, level);
+                int level = gameState.getCurrentScreen();
+                detailImageInitializer.initialize(detail_level_hundreds, detail_level_tens, detail_level_singles, level);
                 detail_level_label.clearAnimation();
                 detail_level_label.startAnimation(finished_screen_detail_labels);
                 detail_level_label.setImageResource(R.drawable.detail_label_level);
@@ -177,7 +177,7 @@ public class RenderFinishedScreenThread extends Thread {
             final int finalI = i;
             finishGameActivity.runOnUiThread(new Runnable() {
                 @Override public void run() {
-                    RenderFinishedScreenThread.this.scoreImageInitializer.initialize(header_score_hundreds, header_score_tens, header_score_singles, finalI);
+                    scoreImageInitializer.initialize(header_score_hundreds, header_score_tens, header_score_singles, finalI);
                 }
             });
             // Posting does not wait for the UI thread. The sleep alone sets the frame pace.

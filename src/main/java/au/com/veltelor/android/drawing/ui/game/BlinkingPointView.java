@@ -53,7 +53,7 @@ public class BlinkingPointView extends View implements AdditionalTouchHandler {
         // of a draw.
         synchronized (this) {
             if (blinkingPoint != null) {
-                canvas.drawCircle(blinkingPoint.getX(), blinkingPoint.getY(), (int) (writing_area_outline_white_radius / 2), paint);
+                canvas.drawCircle(blinkingPoint.getX(), blinkingPoint.getY(), writing_area_outline_white_radius / 2, paint);
             }
         }
     }

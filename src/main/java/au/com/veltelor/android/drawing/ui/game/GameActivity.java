@@ -127,13 +127,13 @@ public class GameActivity extends AbstractDrawingActivity {
 		int widthPixels = metrics.widthPixels;
 		int heightPixels = metrics.widthPixels;	// Assumes the height is always the same as the width
 
-		int writing_area_padding = (int)getResources().getDimensionPixelSize(R.dimen.writing_area_padding);
-		int writing_area_height_padding = (int)getResources().getDimensionPixelSize(R.dimen.writing_area_height_padding);
+		int writing_area_padding = getResources().getDimensionPixelSize(R.dimen.writing_area_padding);
+		int writing_area_height_padding = getResources().getDimensionPixelSize(R.dimen.writing_area_height_padding);
 		DrawPointScale drawPointScale = new DrawPointScale(widthPixels, heightPixels, writing_area_padding, writing_area_height_padding);
 		
 		FrameLayout writing_area = (FrameLayout) findViewById(R.game.writing_area);
 		
-		int writing_detection_intermediate_points_every_x = (int)getResources().getDimensionPixelSize(R.dimen.writing_detection_intermediate_points_every_x);
+		int writing_detection_intermediate_points_every_x = getResources().getDimensionPixelSize(R.dimen.writing_detection_intermediate_points_every_x);
 		int withinBoundsToleranceLevel = getResources().getDimensionPixelSize(R.dimen.withinBoundsToleranceLevel);
 		
 		ScreenConfiguration currentScreenConfiguration = gameState.getCurrentScreenConfiguration().getScreenConfiguration();

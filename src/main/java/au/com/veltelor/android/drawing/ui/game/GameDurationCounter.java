@@ -70,9 +70,7 @@ public class GameDurationCounter {
 			singles = 0;
 		}
 		
-		final SegmentedGameDuration segmentedGameDuration = 
-				new SegmentedGameDuration(hundreds, tens, singles, 0);
-		return segmentedGameDuration;
+		return new SegmentedGameDuration(hundreds, tens, singles, 0);
 	}
 	
 	/**

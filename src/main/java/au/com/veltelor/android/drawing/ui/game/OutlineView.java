@@ -115,12 +115,12 @@ public class OutlineView extends View {
 
 		for (JointPoint jointPoint : jointPoints) {
 			// Half the stroke width, so each circle is as thick as the stroke it joins.
-			int radius = (writing_area_outline_white_radius) / 2;
+			int radius = writing_area_outline_white_radius / 2;
 			canvas.drawCircle(jointPoint.getX(), jointPoint.getY(), radius, borderPaint);
 		}
 
 		for (JointPoint jointPoint : jointPoints) {
-			int radius = (writing_area_outline_radius) / 2;
+			int radius = writing_area_outline_radius / 2;
             canvas.drawCircle(jointPoint.getX(), jointPoint.getY(), radius, colorPaint);
 		}
 	}

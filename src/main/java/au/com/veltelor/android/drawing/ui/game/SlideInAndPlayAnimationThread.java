@@ -68,7 +68,6 @@ class SlideInAndPlayAnimationThread extends Thread {
 		
 		final View success_container_border 		= activity.findViewById(R.game.success_container_border);
 		final LinearLayout header_border_bottom		= (LinearLayout)activity.findViewById(R.game.header_border_bottom);
-		activity.findViewById(R.game.success_container);
 		final ImageView success_reward_image 		= (ImageView)activity.findViewById(R.game.success_reward_image);
 		final View success_container_increment_time	= activity.findViewById(R.game.success_container_increment_time);
 		final View success_container_increment_score= activity.findViewById(R.game.success_container_increment_score);

@@ -227,7 +227,7 @@ public class HomeActivity extends AbstractDrawingActivity {
 									ratingRegistry.opened();
 									if (ratingRegistry.isTimeToRate()) {
 										try {
-											(new RateMeDialog(HomeActivity.this)).show();
+											new RateMeDialog(HomeActivity.this).show();
 										} catch (Exception ex) {
 											ex.printStackTrace();
 										}
