@@ -25,7 +25,7 @@ public class AdRegistry {
 
     public void markInstalledTime() {
         SharedPreferences.Editor prefEdit = getPreferences().edit();
-        prefEdit.putLong(INSTALLED_TIME, (System.currentTimeMillis()));
+        prefEdit.putLong(INSTALLED_TIME, System.currentTimeMillis());
         prefEdit.commit();
     }
 
@@ -73,12 +73,11 @@ public class AdRegistry {
 
         // The read and the write are separate steps; commit writes before returning.
         SharedPreferences.Editor prefEdit = getPreferences().edit();
-        prefEdit.putLong(OPEN_COUNT, (openCount + 1));
+        prefEdit.putLong(OPEN_COUNT, openCount + 1);
         prefEdit.commit();
     }
 
     private SharedPreferences getPreferences() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences(PREFERENCE_FILE, 0);
+        return context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
     }
 }
